@@ -56,7 +56,11 @@ public class NativeVideoPlayerInvokerModule extends ReactContextBaseJavaModule {
       videoIntent.setDataAndType(Uri.parse(path), "video/*");
     }
 
-    currentActivity.startActivityForResult(videoIntent, VIDEO_CODE);
+    try {
+      currentActivity.startActivityForResult(videoIntent, VIDEO_CODE);
+    }
+    catch (android.content.ActivityNotFoundException e) {
+    }
   }
 
   @Override

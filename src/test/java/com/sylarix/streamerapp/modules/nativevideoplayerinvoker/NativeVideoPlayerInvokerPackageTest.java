@@ -33,5 +33,8 @@ public class NativeVideoPlayerInvokerPackageTest {
     assertEquals(url, started.intent.getDataString());
     assertEquals("video/*", started.intent.getType());
     assertEquals(1, started.requestCode);
+
+    shadowOf(activity.getApplication()).checkActivities(true);
+    module.showVideoPlayer(url, false);
   }
 }
