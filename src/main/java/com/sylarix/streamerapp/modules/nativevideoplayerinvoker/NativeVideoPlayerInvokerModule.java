@@ -27,9 +27,7 @@ public class NativeVideoPlayerInvokerModule extends ReactContextBaseJavaModule {
 
   @Override
   public Map<String, Object> getConstants() {
-    final Map<String, Object> constants = new HashMap<>();
-
-    return constants;
+    return new HashMap<>();
   }
 
   @ReactMethod
